@@ -1,0 +1,26 @@
+// Stand-in for the host framework's server answer (the real framework cannot be had).
+package so.kernel.core;
+
+//----------------------------------------------------------------------
+public class TransactionEvent
+//----------------------------------------------------------------------
+{
+    private final DataSet result;
+    private final Exception exception;
+
+    public TransactionEvent(DataSet result, Exception exception)
+    {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    public DataSet getResult()
+    {
+        return result;
+    }
+
+    public Exception getException()
+    {
+        return exception;
+    }
+}
