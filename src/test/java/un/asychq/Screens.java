@@ -60,8 +60,7 @@ public final class Screens
                 ((JCheckBox)editor).doClick();
                 return;
             }
-            JTextField input = (JTextField)(editor instanceof JComboBox
-                                            ? ((JComboBox<?>)editor).getEditor().getEditorComponent() : editor);
+            JTextField input = input(editor);
             input.setText(text);
             input.postActionEvent();
         });
@@ -74,9 +73,15 @@ public final class Screens
     public static String shown(KVisualDocument vd, String field) throws Exception
     {
         settle();
-        Component editor = editor(vd, field);
-        return ((JTextField)(editor instanceof JComboBox
-                             ? ((JComboBox<?>)editor).getEditor().getEditorComponent() : editor)).getText();
+        return input(editor(vd, field)).getText();
+    }
+
+    /**
+     * The text field of a text editor, or of a combo box's editor.
+     */
+    private static JTextField input(Component editor)
+    {
+        return (JTextField)(editor instanceof JComboBox ? ((JComboBox<?>)editor).getEditor().getEditorComponent() : editor);
     }
 
     /**
