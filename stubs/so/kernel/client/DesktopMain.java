@@ -2,6 +2,8 @@
 // documents named on the command line, each in a window with its final actions.
 package so.kernel.client;
 
+import java.awt.Component;
+import java.awt.KeyboardFocusManager;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
@@ -11,6 +13,7 @@ import javax.swing.JDesktopPane;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JInternalFrame;
+import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 
@@ -145,10 +148,21 @@ public class DesktopMain extends JFrame
         }
     }
 
+    /**
+     * A button that first sets the edit still pending in the focused field, as Enter does: a mouse
+     * click runs the action before the field's focus loss is handled.
+     */
     private static void button(JToolBar bar, String text, Runnable action)
     {
         JButton button = new JButton(text);
-        button.addActionListener(e -> action.run());
+        button.addActionListener(e -> {
+            Component focused = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+            if (focused instanceof JTextField)
+            {
+                ((JTextField)focused).postActionEvent();
+            }
+            action.run();
+        });
         bar.add(button);
     }
 

@@ -23,7 +23,7 @@ public class Server
 
     /**
      * Stores, finds, updates or deletes the document's record. The key is the "keys" data set
-     * where the document has one, else its first element.
+     * where the document has one, else its first element. Find skips blank elements and unticked boxes.
      */
     public static synchronized void apply(Document doc, FinalAction action) throws Exception
     {
@@ -46,6 +46,7 @@ public class Server
             case FIND:
                 Map<String, Object> found = table.values().stream()
                     .filter(r -> fields.entrySet().stream().allMatch(e -> e.getValue().getContentString().isBlank()
+                                  || Boolean.FALSE.equals(e.getValue().getContent())
                                   || Objects.equals(e.getValue().getContent(), r.get(e.getKey()))))
                     .findFirst().orElseThrow(() -> new Exception("Nothing found."));
                 fields.forEach((path, field) -> field.setContent(found.get(path)));

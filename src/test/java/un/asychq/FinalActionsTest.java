@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static un.asychq.Screens.answer;
 import static un.asychq.Screens.noDialog;
+import static un.asychq.Screens.press;
 import static un.asychq.Screens.request;
 import static un.asychq.Screens.shown;
 import static un.asychq.Screens.type;
+import static un.asychq.Screens.typeAndStay;
 
 import javax.swing.JComboBox;
 
@@ -151,5 +153,41 @@ class FinalActionsTest
         }
         noDialog();
         assertEquals("Kept value", shown(found, field));
+    }
+
+    @Test
+    void clickedButtonTakesTheEditStillInTheFocusedField() throws Exception
+    {
+        KVisualDocument vd = Screens.open("un.asychq.irdtab.D_IrdTab");
+        type(vd, "Company code", "G1");
+        typeAndStay(vd, "Usual name", "Second");
+        press(vd, "Store");
+        noDialog();
+
+        KVisualDocument found = Screens.open("un.asychq.irdtab.D_IrdTab");
+        type(found, "Company code", "G0");
+        typeAndStay(found, "Company code", "G1");
+        press(found, "Find");
+        noDialog();
+        assertEquals("Second", shown(found, "Usual name"));
+    }
+
+    @Test
+    void untickedBoxIsNoFindCriterion() throws Exception
+    {
+        KVisualDocument vd = Screens.open("un.asychq.dectab.D_DecTab");
+        type(vd, "Declarant Code", "D001");
+        type(vd, "Declarant Name", "Box Test");
+        request(vd.getDocument(), FinalAction.STORE);
+        answer("Yes");
+        answer("OK");
+
+        KVisualDocument found = Screens.open("un.asychq.dectab.D_DecTab");
+        type(found, "Activate", "");
+        type(found, "Activate", "");
+        type(found, "Declarant Code", "D001");
+        request(found.getDocument(), FinalAction.FIND);
+        assertEquals("Find is done.", answer("OK"));
+        assertEquals("Box Test", shown(found, "Declarant Name"));
     }
 }

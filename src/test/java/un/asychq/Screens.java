@@ -2,12 +2,16 @@ package un.asychq;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
+import java.awt.Robot;
 import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.util.function.Predicate;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JInternalFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -64,6 +68,55 @@ public final class Screens
             input.setText(text);
             input.postActionEvent();
         });
+        settle();
+    }
+
+    /**
+     * Clicks into the field with the mouse and types the text, without Enter: the field keeps the
+     * focus and the edit is still pending.
+     */
+    public static void typeAndStay(KVisualDocument vd, String field, String text) throws Exception
+    {
+        JTextField input = input(editor(vd, field));
+        click(input);
+        for (int i = 0; i < 100 && !input.isFocusOwner(); i++)
+        {
+            Thread.sleep(20);
+        }
+        SwingUtilities.invokeAndWait(() -> input.setText(text));
+    }
+
+    /**
+     * Clicks the button of the screen's toolbar with the mouse, through the screen as a user does.
+     */
+    public static void press(KVisualDocument vd, String button) throws Exception
+    {
+        JInternalFrame frame = (JInternalFrame)SwingUtilities.getAncestorOfClass(JInternalFrame.class, vd);
+        click(find(frame, JButton.class, b -> button.equals(b.getText())));
+    }
+
+    /**
+     * A mouse press and release on the component's place on the screen; its window comes first to
+     * the front, top left, on a shown desktop.
+     */
+    private static void click(Component component) throws Exception
+    {
+        Point[] at = new Point[1];
+        SwingUtilities.invokeAndWait(() -> {
+            DesktopMain.sharedInstance().setVisible(true);
+            JInternalFrame frame = (JInternalFrame)SwingUtilities.getAncestorOfClass(JInternalFrame.class, component);
+            frame.setLocation(0, 0);
+            frame.moveToFront();
+        });
+        settle();
+        SwingUtilities.invokeAndWait(() -> {
+            at[0] = component.getLocationOnScreen();
+            at[0].translate(component.getWidth() / 2, component.getHeight() / 2);
+        });
+        Robot robot = new Robot();
+        robot.mouseMove(at[0].x, at[0].y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
         settle();
     }
 
