@@ -30,13 +30,26 @@ class ScreensTest
                 "un.asychq.irdind.D_IrdInd,       Company name,           NAM2",
                 "un.asychq.irdtab.D_IrdTab,       Company code,           keys/COD",
                 "un.asychq.irdveh.D_IrdVeh,       Owner Name,             OWN_NAM",
+                "un.asychq.irdveh.D_IrdVeh,       Engine No,              ENG_NO",
+                "un.asychq.irdveh.D_IrdVeh,       Measurement type,       WGT_IN",
                 "un.asychq.itmsearch.D_ItmSearch, Commercial Description, DSC",
-                "un.asychq.vehfinder.D_VehFinder, Last Name,              LAST_NAME"})
+                "un.asychq.vehfinder.D_VehFinder, Last Name,              LAST_NAME",
+                "un.asychq.vehfinder.D_VehFinder, Engine No,              ENG_NO"})
     void eachScreenOpensAndItsFieldSetsItsElement(String documentClass, String field, String element) throws Exception
     {
         KVisualDocument vd = Screens.open(documentClass);
         Screens.type(vd, field, "Port Louis 7");
         assertEquals("Port Louis 7", vd.getDocument().fields().get(element).getContent());
+    }
+
+    @Test
+    void vehicleFinderTakesTrueOrFalseFlags() throws Exception
+    {
+        KVisualDocument vd = Screens.open("un.asychq.vehfinder.D_VehFinder");
+        Screens.type(vd, "Duty free (T)True (F)False", "T");
+        Screens.type(vd, "VAT free (T)True (F)False", "F");
+        assertEquals("T", vd.getDocument().de("DTY_FREE").getContent());
+        assertEquals("F", vd.getDocument().de("VAT_FREE").getContent());
     }
 
     @Test

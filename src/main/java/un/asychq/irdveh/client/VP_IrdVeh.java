@@ -137,8 +137,8 @@ public void initFacets()
 	// The year uses format "N4", unlike the "N15" numeric fields below.
 	addFacetText(Fld_year, de("YER"), "N4");
 	addFacetText(Fld_wgt, de("WGT"), "N15");
-	addFacetText(Fld_wgt_in, de("WGT_IN"), "N15");
-	addFacetText(Fld_eng_no, de("ENG_NO"), "N15");
+	addFacetText(Fld_wgt_in, de("WGT_IN"), "X15");
+	addFacetText(Fld_eng_no, de("ENG_NO"), "X15");
 	addFacetText(Fld_reg_dat, de("REG_DAT"), "N15");
 	// Status is a check box, with field text "Active" under the "Status" label.
 	addFacetCheckBox(Fld_Sta, de("STA"));

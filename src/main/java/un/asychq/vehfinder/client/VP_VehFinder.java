@@ -149,10 +149,10 @@ public class VP_VehFinder extends ElfVisualPage implements C_VehFinder {
 		addFacetText(Fld_man_no, doc.ds("keys").de("MAN_NO"), "X35");
 		addFacetText(Fld_model, de("MODEL"), "X35");
 		addFacetText(Fld_year, de("YER"), "N4");
-		addFacetText(Fld_duty_free, de("DTY_FREE"), "N15");
-		addFacetText(Fld_vat_free, de("VAT_FREE"), "N15");
+		addFacetText(Fld_duty_free, de("DTY_FREE"), "X1");
+		addFacetText(Fld_vat_free, de("VAT_FREE"), "X1");
 		addFacetText(Fld_invest, de("INVESTIGATION"), "X1");
-		addFacetText(Fld_eng_no, de("ENG_NO"), "N15");
+		addFacetText(Fld_eng_no, de("ENG_NO"), "X15");
 		addFacetText(Fld_chs_no, de("CHS_NO"), "X35");
 		addFacetText(Fld_cus_doc, de("CUSTOMS_DOC"), "X60");
 		addFacetCheckBox(Fld_Sta, de("STA"));
