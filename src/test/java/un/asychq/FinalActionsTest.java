@@ -170,6 +170,10 @@ class FinalActionsTest
         press(found, "Find");
         noDialog();
         assertEquals("Second", shown(found, "Usual name"));
+        typeAndStay(found, "Usual name", "");
+        press(found, "Find");
+        noDialog();
+        assertEquals("Second", shown(found, "Usual name"));
     }
 
     @Test

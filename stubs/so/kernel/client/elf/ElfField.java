@@ -88,7 +88,17 @@ public class ElfField extends JPanel
             }
         });
         add(editor);
-        element.addListener(() -> SwingUtilities.invokeLater(this::refresh));
+        // On the event thread at once, so that a later focus loss does not set the older text again.
+        element.addListener(() -> {
+            if (SwingUtilities.isEventDispatchThread())
+            {
+                refresh();
+            }
+            else
+            {
+                SwingUtilities.invokeLater(this::refresh);
+            }
+        });
         refresh();
     }
 
