@@ -51,13 +51,13 @@ public class VP_DecTab extends ElfVisualPage implements C_DecTab
         // Same styling as the company page. Change both pages together to keep them alike.
         setBackgroundFilter(new java.awt.Color(204, 204, 204, 255), false);
         setBackgroundGradientFilter(0, 0, new java.awt.Color(153, 153, 153, 82), 0, 60, new java.awt.Color(204, 204, 255, 166), 1);
-        setDefaultJLabelFont(new java.awt.Font("Arial", 1, 13));
+        setDefaultJLabelFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 13));
         setDefaultJLabelColor(new java.awt.Color(0, 0, 51, 255), new java.awt.Color(255, 153, 0, 44), false);
         setDefaultJLabelBorder(KVisualPage.loweredBevelBorder);
-        setDefaultKTitleStripeFont(new java.awt.Font("Arial", 1, 15));
+        setDefaultKTitleStripeFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 15));
         setDefaultKTitleStripeColor(new java.awt.Color(204, 204, 204, 255), new java.awt.Color(0, 0, 51, 255), true);
         setDefaultKTitleStripeBorder(KVisualPage.loweredBevelBorder);
-        setDefaultJTextFieldFont(new java.awt.Font("Arial", 1, 12));
+        setDefaultJTextFieldFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
         setDefaultJTextFieldColor(new java.awt.Color(0, 0, 51, 255), new java.awt.Color(235, 233, 237, 255), true);
         setDefaultJTextFieldBorder(KVisualPage.loweredBevelBorder);
         setDefaultErrorJTextFieldColor(new java.awt.Color(0, 0, 51, 255), new java.awt.Color(255, 102, 102, 255), true);

@@ -51,15 +51,15 @@ implements C_IrdInd
         // The gradient runs vertically from y=0 to y=60, going from alpha 82 to 166, so it tints
         // only the top band.
         setBackgroundGradientFilter(0,0,new java.awt.Color(153, 153, 153, 82),0,60,new java.awt.Color(204, 204, 255, 166), 1);
-        setDefaultJLabelFont(new java.awt.Font("Arial", 1, 13));
+        setDefaultJLabelFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 13));
         // The label background has alpha 44 of 255, which is about 17% opaque, so the page
         // background shows through.
         setDefaultJLabelColor(new java.awt.Color(0, 0, 51, 255), new java.awt.Color(255, 153, 0, 44), false);
         setDefaultJLabelBorder(loweredBevelBorder);
-        setDefaultKTitleStripeFont(new java.awt.Font("Arial", 1, 15));
+        setDefaultKTitleStripeFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 15));
         setDefaultKTitleStripeColor(new java.awt.Color(204, 204, 204, 255), new java.awt.Color(0, 0, 51, 255), true);
         setDefaultKTitleStripeBorder(loweredBevelBorder);
-        setDefaultJTextFieldFont(new java.awt.Font("Arial", 1, 12));
+        setDefaultJTextFieldFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
         setDefaultJTextFieldColor(new java.awt.Color(0, 0, 51, 255), new java.awt.Color(235, 233, 237, 255), true);
         setDefaultJTextFieldBorder(loweredBevelBorder);
         setDefaultErrorJTextFieldColor(new java.awt.Color(0, 0, 51, 255), new java.awt.Color(255, 102, 102, 255),

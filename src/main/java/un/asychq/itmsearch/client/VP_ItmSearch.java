@@ -47,13 +47,13 @@ public class VP_ItmSearch extends ElfVisualPage  implements  C_ItmSearch {
     addImage(10,2,IconResourcer.getIcon("img/UN_flag.gif"));
     setBackgroundFilter(new Color(204,204,204,255),false);
     setBackgroundGradientFilter(0,0,new Color(153,153,153,82),0,60,new Color(204,204,255,166),1);
-    setDefaultJLabelFont(new Font("Arial",1,13));
+    setDefaultJLabelFont(new Font("Arial",Font.BOLD,13));
     setDefaultJLabelColor(new Color(0,0,51,255),new Color(255,153,0,44),false);
     setDefaultJLabelBorder(KVisualPage.loweredBevelBorder);
-    setDefaultKTitleStripeFont(new Font("Arial",1,15));
+    setDefaultKTitleStripeFont(new Font("Arial",Font.BOLD,15));
     setDefaultKTitleStripeColor(new Color(204,204,204,255),new Color(0,0,51,255),true);
     setDefaultKTitleStripeBorder(KVisualPage.loweredBevelBorder);
-    setDefaultJTextFieldFont(new Font("Arial",1,12));
+    setDefaultJTextFieldFont(new Font("Arial",Font.BOLD,12));
     setDefaultJTextFieldColor(new Color(0,0,51,255),new Color(235,233,237,255),true);
     setDefaultJTextFieldBorder(KVisualPage.loweredBevelBorder);
     setDefaultErrorJTextFieldColor(new Color(0,0,51,255),new Color(255,102,102,255),true);
