@@ -72,8 +72,7 @@ public class VP_SplTab extends ElfVisualPage implements C_SplTab
 
    public void initVisualControls()
     {
-      // The stripe sits at y 9 (80-71) and is 328 wide (360-32).
-      addTitleStripe( 72, 80-71, 360-32, 24, lng("Supplier Identification"));
+      addTitleStripe( 72, 9, 328, 24, lng("Supplier Identification"));
       // Every caption and field below the stripe is shifted 20 px down by ybegin.
       int ybegin=20;
       // Captions sit at x 16 and their fields at x 56, one row lower. For example, the code
