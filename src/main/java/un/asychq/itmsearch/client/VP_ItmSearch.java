@@ -105,8 +105,6 @@ public class VP_ItmSearch extends ElfVisualPage  implements  C_ItmSearch {
 
   public void initFacets() {
 
-    // Get the document
-    getDocument();
     // Each field is bound to a data element by name. Its format string sets the allowed input.
     addFacetText( Fld_Name, de("HSC") , "X10");
     addFacetText( Fld_Name2, de("DSC") , "X50");

@@ -4,7 +4,6 @@ import so.kernel.client.KVisualDocument;
 import so.kernel.client.Zoomable;
 
 import un.asychq.prptab.C_PrpTab;
-import un.asychq.prptab.D_PrpTab;
 
 public class VD_PrpTab extends KVisualDocument implements C_PrpTab, Zoomable {
 
@@ -17,8 +16,6 @@ public class VD_PrpTab extends KVisualDocument implements C_PrpTab, Zoomable {
   }
 
 protected void  initRules()  {
-	// The document must be a D_PrpTab, or this cast throws ClassCastException.
-	D_PrpTab doc = (D_PrpTab) getDocument();
 }
 
 }

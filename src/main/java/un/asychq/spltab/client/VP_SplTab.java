@@ -101,8 +101,6 @@ public class VP_SplTab extends ElfVisualPage implements C_SplTab
 
     public void initFacets()
      {
-      getDocument();
-
       // The field and its data element must be paired one-to-one, and the third argument is the
       // format code applied to the text.
       addFacetText(Fld_Code, de("COD"),"UX13");
