@@ -12,8 +12,8 @@ public class VF_SplTab extends VisualForm
 
    public void initializePages()
     {
-      VP_SplTab vp_SupTab = new VP_SplTab();
-      addPage(vp_SupTab);
+      VP_SplTab vp_SplTab = new VP_SplTab();
+      addPage(vp_SplTab);
     }
 
    /**

@@ -9,8 +9,8 @@ import un.asychq.vehfinder.C_VehFinder;
 public class VD_VehFinder extends KVisualDocument implements C_VehFinder, Zoomable {
 
 	public void initializeForms() {
-		VF_VehFinder vf_IrdVeh = new VF_VehFinder();
-		addForm(vf_IrdVeh);
+		VF_VehFinder vf_VehFinder = new VF_VehFinder();
+		addForm(vf_VehFinder);
 		// Sizing happens after the form is added, so the preferred size takes the form into
 		// account.
 		setSize(getPreferredSize());

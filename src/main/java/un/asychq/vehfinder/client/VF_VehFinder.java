@@ -10,8 +10,8 @@ public class VF_VehFinder extends VisualForm {
 	}
 
 	public void initializePages() {
-		VP_VehFinder vp_IrdVeh = new VP_VehFinder();
-		addPage(vp_IrdVeh);
+		VP_VehFinder vp_VehFinder = new VP_VehFinder();
+		addPage(vp_VehFinder);
 	}
 
 	private static String lng(String property) {
