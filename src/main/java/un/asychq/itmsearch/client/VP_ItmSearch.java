@@ -17,8 +17,8 @@ public class VP_ItmSearch extends ElfVisualPage  implements  C_ItmSearch {
    * Fields come from elfFieldPool as field initializers, so they exist before the constructor body
    * runs. Being transient, they are left out of serialization.
    */
-  private transient ElfField Fld_Name = elfFieldPool.getElfField();  //HS Code
-  private transient ElfField Fld_Name2 = elfFieldPool.getElfField();
+  private transient ElfField Fld_HsCode = elfFieldPool.getElfField();
+  private transient ElfField Fld_Desc = elfFieldPool.getElfField();
   private transient ElfField Fld_Office = elfFieldPool.getElfField();  //OFFICE CODE
   private transient ElfField Fld_TypSad = elfFieldPool.getElfField();
   private transient ElfField Fld_Proc = elfFieldPool.getElfField();
@@ -88,8 +88,8 @@ public class VP_ItmSearch extends ElfVisualPage  implements  C_ItmSearch {
     add( 16, 238+ybegin,200,24,lng("Registration"));
 
     /* Fields */
-    add( 56, 56+ybegin,344,20,Fld_Name,lng("HS Code"));
-    add( 56, 100+ybegin,344,20,Fld_Name2,lng("Commercial Description"));
+    add( 56, 56+ybegin,344,20,Fld_HsCode,lng("HS Code"));
+    add( 56, 100+ybegin,344,20,Fld_Desc,lng("Commercial Description"));
     // The short fields are 78 wide at x 56, 136 and 216. That gives an 80-pixel pitch with a
     // 2-pixel gap.
     add( 56, 174+ybegin,78 ,20,Fld_Office,lng("Office code"));
@@ -106,8 +106,8 @@ public class VP_ItmSearch extends ElfVisualPage  implements  C_ItmSearch {
   public void initFacets() {
 
     // Each field is bound to a data element by name. Its format string sets the allowed input.
-    addFacetText( Fld_Name, de("HSC") , "X10");
-    addFacetText( Fld_Name2, de("DSC") , "X50");
+    addFacetText( Fld_HsCode, de("HSC") , "X10");
+    addFacetText( Fld_Desc, de("DSC") , "X50");
     addFacetText( Fld_Office, de("IDE_CUO_COD") , "X17");
     addFacetText( Fld_TypSad, de("IDE_TYP_SAD") , "X17");
     addFacetText( Fld_Proc, de("IDE_TYP_PRC") , "X1");
